@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 
 import org.junit.jupiter.api.Test;
 
@@ -21,13 +22,9 @@ public class B_Robots_Random_ImprovedTest {
         String[] lines = solve("1 3 1\nEwW\n");
         assertEquals(3, lines.length);
         assertEquals("2", lines[0]);
+        Arrays.sort(lines, 1, 3);
         String[] a = lines[1].split(" ");
         String[] b = lines[2].split(" ");
-        if (a[1].equals("3")) {
-            String[] swap = a;
-            a = b;
-            b = swap;
-        }
         assertEquals("1 1", a[0] + " " + a[1]);
         assertEquals("1 3", b[0] + " " + b[1]);
         assertNotEquals(a[2], b[2]);
