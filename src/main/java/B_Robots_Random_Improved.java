@@ -236,14 +236,14 @@ public class B_Robots_Random_Improved {
         int m = in.nextInt();
         int mode = in.nextInt();
 
-        long timeout = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
 
         read(n, m);
         tickLimit = n * m;
         startPositions = getStartCells(n, m);
 
         clashes = new int[2 * tickLimit][n][m];
-        while ((System.currentTimeMillis() - timeout) < TL) {
+        while ((System.currentTimeMillis() - startTime) < TL) {
             // Stops early once every start cell has been accepted.
             if (result == startPositions.length) {
                 break;
