@@ -129,20 +129,20 @@ public class B_Robots_Random_Improved {
     }
 
     public boolean emulateStep(int t, int[] start) {
-        int i1 = start[0];
-        int i2 = start[1];
-        clashes[t][i1][i2]++;
+        int row = start[0];
+        int column = start[1];
+        clashes[t][row][column]++;
         // The cell is logged before the clash test, so the rollback in solve also undoes the
         // increment that caused the failure.
         trace.add(t);
-        trace.add(i1);
-        trace.add(i2);
-        if (clashes[t][i1][i2] > 1) {
+        trace.add(row);
+        trace.add(column);
+        if (clashes[t][row][column] > 1) {
             return false;
         }
         // Lower- and upper-case letters move the same way; any other character leaves the position
         // unchanged.
-        switch (grid[i1][i2]) {
+        switch (grid[row][column]) {
             case 'N':
                 start[0]--;
                 break;
@@ -199,10 +199,10 @@ public class B_Robots_Random_Improved {
             // Pops each triple in reverse order of writing (column, row, tick) and decrements its
             // count, restoring clashes to its state before this attempt.
             while (!trace.isEmpty()) {
-                int i2 = trace.remove(trace.size()-1);
-                int i1 = trace.remove(trace.size()-1);
+                int column = trace.remove(trace.size()-1);
+                int row = trace.remove(trace.size()-1);
                 t = trace.remove(trace.size()-1);
-                clashes[t][i1][i2]--;
+                clashes[t][row][column]--;
             }
             return false;
         }
