@@ -219,8 +219,8 @@ public class B_Robots_Random_Improved {
         // Prints 1-based row, column and tick for each accepted robot; mode 0 prints only the
         // count.
         for (int i = 0; i < result; i++) {
-            int[] m = startPositions[i];
-            out.println((m[0] + 1) + " " + (m[1] + 1) + " " + (m[2] + 1));
+            int[] robot = startPositions[i];
+            out.println((robot[0] + 1) + " " + (robot[1] + 1) + " " + (robot[2] + 1));
         }
         return this;
     }
