@@ -184,13 +184,11 @@ public class B_Robots_Random_Improved {
 
         // The swap moves the candidate into slot result, so on success it becomes the newest
         // accepted robot; on failure the next attempt overwrites that slot's tick.
-        int tmp0;
-        tmp0 = startPositions[result][0];
+        int tmp0 = startPositions[result][0];
         startPositions[result][0] = startPositions[newI][0];
         startPositions[newI][0] = tmp0;
 
-        int tmp1;
-        tmp1 = startPositions[result][1];
+        int tmp1 = startPositions[result][1];
         startPositions[result][1] = startPositions[newI][1];
         startPositions[newI][1] = tmp1;
         startPositions[result][2] = t;
