@@ -46,7 +46,7 @@ public class B_Robots_Random_Improved {
             buf = new BufferedReader(new InputStreamReader(i));
         }
 
-        public Integer nextInt() {
+        public int nextInt() {
             return Integer.parseInt(nextToken());
         }
 
